@@ -1,0 +1,23 @@
+// Stand-in for Bukkit's plugin base class.
+package org.bukkit.plugin.java;
+
+import org.bukkit.command.*;
+import org.bukkit.configuration.file.FileConfiguration;
+
+public abstract class JavaPlugin {
+	public FileConfiguration config;
+
+	public abstract void onEnable();
+
+	public abstract void onDisable();
+
+	public abstract boolean onCommand(CommandSender sender, Command cmd, String label, String[] args);
+
+	public FileConfiguration getConfig() {
+		return config;
+	}
+
+	public void saveConfig() {
+		config.save();
+	}
+}
