@@ -11,13 +11,13 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin implements Listener{
 	Server server = Bukkit.getServer();
-	ConsoleCommandSender senders = server.getConsoleSender();
+	ConsoleCommandSender console = server.getConsoleSender();
 	
 	//ENABLE
 	public void onEnable() {
 		// Setup runs first; every getConfig call below depends on it.
 		SettingsManager.getInstance().setup(this);
-		senders.sendMessage("\u00A7eStaffChat \u00A7aHas Been Enabled");
+		console.sendMessage("\u00A7eStaffChat \u00A7aHas Been Enabled");
 		Bukkit.getServer().getPluginManager().registerEvents(this, this);
 		
 		SettingsManager.getInstance().getConfig().addDefault("IMPORTANT", "DONT REMOVE THE CONFIG, DONT REMOVE THE \u00A7!!");
@@ -35,7 +35,7 @@ public class Main extends JavaPlugin implements Listener{
 	
 	//DISABLE
 	public void onDisable() {
-		senders.sendMessage("\u00A7eStaffChat \u00A74Has Been Disabled");
+		console.sendMessage("\u00A7eStaffChat \u00A74Has Been Disabled");
 	}
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
