@@ -40,7 +40,7 @@ public class Main extends JavaPlugin implements Listener{
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if(sender.hasPermission("staffchat.use")) {
-			if((sender instanceof Player)) { //IF THE SENDER IS A PLAYER
+			if(sender instanceof Player) { //IF THE SENDER IS A PLAYER
 				Player p = (Player) sender;
 				if(args.length == 0) { //SEE IF THE PLAYER TRYING TO USE THE CHAT WITHOUT ANY ARGS (/schat)
 					p.sendMessage(MessageApi.prefix + SettingsManager.getInstance().getConfig().get("add-message"));
